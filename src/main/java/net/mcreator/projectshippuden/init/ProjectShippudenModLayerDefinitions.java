@@ -1,0 +1,7 @@
+package net.mcreator.projectshippuden.init;
+
+/**
+ * This holds no members. Model layers are registered in ProjectShippudenModModels.
+ */
+public class ProjectShippudenModLayerDefinitions {
+}

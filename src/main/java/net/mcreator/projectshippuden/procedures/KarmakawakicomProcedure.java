@@ -1,0 +1,45 @@
+package net.mcreator.projectshippuden.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.projectshippuden.network.ProjectShippudenModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Sets kavaki_karma_unlock on the "karma_user" target to the "unlock" argument, then syncs it.
+ */
+public class KarmakawakicomProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		double unlock = 0;
+		unlock = (double) DoubleArgumentType.getDouble(arguments, "unlock");
+		// The value is stored exactly as given. It is not held to the 100 cap that the tick
+		// procedure keeps.
+		double _setval = unlock;
+		new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.m_91452_(arguments, "karma_user");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+					return null;
+				}
+			}
+		}.getEntity().getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.kavaki_karma_unlock = _setval;
+			capability.syncPlayerVariables(new Object() {
+				public Entity getEntity() {
+					try {
+						return EntityArgument.m_91452_(arguments, "karma_user");
+					} catch (CommandSyntaxException e) {
+						e.printStackTrace();
+						return null;
+					}
+				}
+			}.getEntity());
+		});
+	}
+}
