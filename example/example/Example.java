@@ -1,0 +1,7 @@
+package example;
+
+public class Example {
+	public static void main(String[] args) {
+		System.out.println("hi");
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for playerAnimator (see README): a layer whose animation can be swapped.
+package dev.kosmx.playerAnim.api.layered;
+
+import javax.annotation.Nullable;
+
+public class ModifierLayer<T extends IAnimation> implements IAnimation {
+	@Nullable
+	private T animation;
+
+	public void setAnimation(@Nullable T animation) {
+		this.animation = animation;
+	}
+
+	@Nullable
+	public T getAnimation() {
+		return animation;
+	}
+
+	@Override
+	public boolean isActive() {
+		return animation != null && animation.isActive();
+	}
+
+	@Override
+	public void tick() {
+		if (animation != null)
+			animation.tick();
+	}
+}

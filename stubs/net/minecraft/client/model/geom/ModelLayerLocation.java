@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1 (see README): names a model layer.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+	public ResourceLocation m_171123_() {
+		return model;
+	}
+
+	public String m_171124_() {
+		return layer;
+	}
+
+	@Override
+	public String toString() {
+		return model + "#" + layer;
+	}
+}

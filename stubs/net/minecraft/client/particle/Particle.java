@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.20.1 (see README): a client particle; the stand-in records it and does not move it.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.util.RandomSource;
+
+public abstract class Particle {
+	protected final ClientLevel f_107208_;
+	protected final RandomSource f_107223_ = RandomSource.m_216327_();
+	protected double f_107212_, f_107213_, f_107214_;
+	protected double f_107215_, f_107216_, f_107217_;
+	protected int f_107225_;
+	protected float f_107226_;
+	protected boolean f_107219_ = true;
+	protected float f_107221_ = 0.6f, f_107222_ = 1.8f;
+
+	protected Particle(ClientLevel level, double x, double y, double z) {
+		this.f_107208_ = level;
+		this.f_107212_ = x;
+		this.f_107213_ = y;
+		this.f_107214_ = z;
+	}
+
+	protected void m_107250_(float width, float height) {
+		f_107221_ = width;
+		f_107222_ = height;
+	}
+
+	public int m_107273_() {
+		return f_107225_;
+	}
+
+	public abstract ParticleRenderType m_7556_();
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.20.1 (see README): a mob with goal and target selectors and a target. No pathfinding.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity {
+	protected final GoalSelector f_21345_ = new GoalSelector();
+	protected final GoalSelector f_21346_ = new GoalSelector();
+	private LivingEntity target;
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+		if (level != null && !level.m_5776_())
+			m_8099_();
+	}
+
+	public static AttributeSupplier.Builder m_21552_() {
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16);
+	}
+
+	protected void m_8099_() {
+	}
+
+	@Nullable
+	public LivingEntity m_5448_() {
+		return target;
+	}
+
+	public void m_6710_(@Nullable LivingEntity target) {
+		this.target = target;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!m_9236_().m_5776_() && !m_213877_()) {
+			f_21346_.m_25373_();
+			f_21345_.m_25373_();
+		}
+	}
+}

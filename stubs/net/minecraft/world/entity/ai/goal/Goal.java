@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (see README): a goal a mob starts when it can.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public abstract boolean m_8036_();
+
+	public void m_8056_() {
+	}
+}
