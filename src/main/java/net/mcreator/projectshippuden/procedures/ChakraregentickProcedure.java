@@ -22,9 +22,20 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkDirection;
 
+@Mod.EventBusSubscriber
 public class ChakraregentickProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event.player.m_9236_(), event.player.m_20185_(), event.player.m_20189_(), event.player);
+		}
+	}
+
 	/**
 	 * x and z are the point particles drift toward. There is no y parameter, so the vertical
 	 * target is always the entity's mid-height.

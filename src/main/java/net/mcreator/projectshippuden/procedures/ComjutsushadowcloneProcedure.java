@@ -24,7 +24,7 @@ public class ComjutsushadowcloneProcedure {
 		if (world instanceof ServerLevel _level) {
 			// This runs on a ServerLevel only. A null result from the create call skips the whole
 			// setup.
-			Entity entityToSpawn = ((EntityType<Entity>) ProjectShippudenModEntities.PLAYER_CLONE.get()).m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED, false, false);
+			Entity entityToSpawn = ((EntityType<?>) ProjectShippudenModEntities.PLAYER_CLONE.get()).m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED, false, false);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 				// Ownership is set only when the clone is a TamableAnimal and the caster is a

@@ -23,9 +23,20 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkDirection;
 
+@Mod.EventBusSubscriber
 public class NatureregentickProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event.player.m_9236_(), event.player.m_20185_(), event.player.m_20189_(), event.player);
+		}
+	}
+
 	/**
 	 * Does nothing unless m_6144_() is true and nature_regen is on. x and z give the point the
 	 * particles drift toward.

@@ -909,9 +909,9 @@ public class RenderModelProcedure {
 		}
 		
 		{ // Джоган
-			// The JOGAN block needs the JOGAN curio and Doidjutsu_use, the same flag the sharingan
+			// The JOGAN block needs the JAGAN curio and Doidjutsu_use, the same flag the sharingan
 			// blocks read. A worn sharingan and jogan both draw their overlays.
-			if (entity instanceof LivingEntity _plAdvncTJogan && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ProjectShippudenModItems.JOGAN.get(), (LivingEntity) _plAdvncTJogan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _plAdvncTJogan && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ProjectShippudenModItems.JAGAN.get(), (LivingEntity) _plAdvncTJogan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				{ // джоган
 					// Doidzutsu_jogan_type 1 draws jogan_t1 and any other value draws jogan_t2. No
 					// level or fon flag is read.

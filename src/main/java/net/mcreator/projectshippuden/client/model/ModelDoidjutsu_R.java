@@ -1,0 +1,14 @@
+package net.mcreator.projectshippuden.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class ModelDoidjutsu_R<T extends Entity> extends ModelDoidjutsu<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("project_shippuden", "model_doidjutsu_r"), "main");
+
+	public ModelDoidjutsu_R(ModelPart root) {
+		super(root);
+	}
+}

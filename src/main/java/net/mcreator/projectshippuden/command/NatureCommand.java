@@ -1,0 +1,27 @@
+package net.mcreator.projectshippuden.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.projectshippuden.procedures.ComnaturemaxProcedure;
+import net.mcreator.projectshippuden.procedures.ComnaturenumProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class NatureCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("nature").then(Commands.m_82127_("num").then(Commands.m_82129_("nubmer", DoubleArgumentType.doubleArg()).executes(arguments -> {
+			Entity entity = arguments.getSource().m_81373_();
+			ComnaturenumProcedure.execute(arguments, entity);
+			return 0;
+		}))).then(Commands.m_82127_("max").then(Commands.m_82129_("nubmer", DoubleArgumentType.doubleArg()).executes(arguments -> {
+			Entity entity = arguments.getSource().m_81373_();
+			ComnaturemaxProcedure.execute(arguments, entity);
+			return 0;
+		}))));
+	}
+}
