@@ -47,6 +47,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.client.event.RenderArmEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
@@ -140,7 +141,7 @@ public class Example {
 	}
 
 	private Item item(String id) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		Item item = id.equals("air") || id.equals("minecraft:air") ? Items.f_41852_ : ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
 		if (item == null)
 			throw new IllegalArgumentException("no item " + id);
 		return item;
@@ -193,7 +194,7 @@ public class Example {
 
 	private void hurt(float amount, Entity attacker) {
 		boolean hurt = player.m_6469_(new DamageSource(attacker == null ? "generic" : "mob", attacker), amount);
-		seen.add(String.format(Locale.ROOT, "%s: health %.1f", hurt ? "hurt" : "not hurt", player.m_21223_()));
+		seen.add(String.format(Locale.ROOT, "%s: health %.1f, motion %s", hurt ? "hurt" : "not hurt", player.m_21223_(), player.m_20184_()));
 	}
 
 	private void hit(Entity target, float amount) {
