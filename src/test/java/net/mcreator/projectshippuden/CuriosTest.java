@@ -72,14 +72,11 @@ class CuriosTest extends GameTest {
 		assertTrue(worn(ProjectShippudenModItems.KARMABORUTO.get()).m_41783_().toString().contains("lvl:10s"));
 		run("/karma boruto @s 100", "tick 10");
 		assertEquals(100, vars().karma_boruto_unlock);
-		Game other = new Game();
+		CuriosTest other = new CuriosTest();
 		other.run("equip project_shippuden:karmacode", "/karma code @s 40.9999", "tick 10");
 		assertEquals(41.0004, other.vars().karma_unlock_code, 1e-9);
 		other.run("equip project_shippuden:karmakavaki", "tick 10");
 		assertEquals(0.0, other.vars().kavaki_karma_unlock, "one karma slot: a second karma cannot be worn");
-	}
-
-	private static class Game extends GameTest {
 	}
 
 	@Test
