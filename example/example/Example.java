@@ -244,7 +244,7 @@ public class Example {
 	private void tabs() {
 		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
 		for (CreativeModeTab tab : tabs.getValues())
-			seen.add("tab " + tab.m_40786_().getString() + ": " + contents(tab, ResourceKey.m_135785_(Registries.f_279569_, tabs.getKey(tab))));
+			seen.add("tab " + tab.m_40786_().getString() + " (icon " + tab.m_40787_().m_41720_() + "): " + contents(tab, ResourceKey.m_135785_(Registries.f_279569_, tabs.getKey(tab))));
 		seen.add("tab " + CreativeModeTabs.SPAWN_EGGS_TAB.m_40786_().getString() + ": " + contents(CreativeModeTabs.SPAWN_EGGS_TAB, CreativeModeTabs.f_256731_));
 	}
 

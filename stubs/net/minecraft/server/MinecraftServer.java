@@ -36,10 +36,6 @@ public class MinecraftServer {
 		return connection;
 	}
 
-	public Commands m_129892_() {
-		return commands;
-	}
-
 	public ServerPlayer login(String name, Connection serverEnd) {
 		ServerPlayer player = new ServerPlayer(this, level, name);
 		if (savedPlayers.containsKey(name))
@@ -64,7 +60,7 @@ public class MinecraftServer {
 	}
 
 	public int runCommand(ServerPlayer player, String command) {
-		return commands.m_230957_(new CommandSourceStack(player, player.m_20182_(), level, this), command);
+		return commands.m_230957_(new CommandSourceStack(player, player.m_20182_(), level), command);
 	}
 
 	public boolean handleInbound() {

@@ -26,9 +26,5 @@ public abstract class Particle {
 		f_107222_ = height;
 	}
 
-	public int m_107273_() {
-		return f_107225_;
-	}
-
 	public abstract ParticleRenderType m_7556_();
 }

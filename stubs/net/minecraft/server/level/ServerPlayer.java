@@ -11,22 +11,12 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-	private final MinecraftServer server;
 	public Connection connection;
 	public final List<String> shownMessages = new ArrayList<>();
 	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
-		this.server = server;
-	}
-
-	public MinecraftServer m_20194_() {
-		return server;
-	}
-
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
 	}
 
 	public int m_9217_() {

@@ -6,16 +6,10 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final String msgId;
 	private final Entity causingEntity;
 
 	public DamageSource(String msgId, @Nullable Entity causingEntity) {
-		this.msgId = msgId;
 		this.causingEntity = causingEntity;
-	}
-
-	public String m_19385_() {
-		return msgId;
 	}
 
 	@Nullable

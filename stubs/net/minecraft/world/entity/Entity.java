@@ -115,10 +115,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return xRot;
 	}
 
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	/** The unit vector the entity looks along, from its pitch and yaw. */
 	public Vec3 m_20154_() {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
@@ -143,11 +139,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_6593_(@Nullable Component name) {
 		customName = name;
-	}
-
-	@Nullable
-	public Component m_7770_() {
-		return customName;
 	}
 
 	public Component m_7755_() {

@@ -18,23 +18,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EntityType<T extends Entity> {
 	public static final EntityType<?> f_20532_ = new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f);
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
-	private final float width;
 	private final float height;
 
 	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
-		this.category = category;
-		this.width = width;
 		this.height = height;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
-	}
-
-	public float m_20678_() {
-		return width;
 	}
 
 	public float m_20679_() {

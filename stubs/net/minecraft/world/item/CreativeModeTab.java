@@ -38,7 +38,7 @@ public class CreativeModeTab {
 	public List<ItemStack> buildContents(ResourceKey<CreativeModeTab> key) {
 		List<ItemStack> contents = new ArrayList<>();
 		displayItemsGenerator.m_257865_(new ItemDisplayParameters(), contents::add);
-		ModLoader.postModBuses(new BuildCreativeModeTabContentsEvent(this, key, contents));
+		ModLoader.postModBuses(new BuildCreativeModeTabContentsEvent(key, contents));
 		return contents;
 	}
 

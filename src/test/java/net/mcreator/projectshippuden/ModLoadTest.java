@@ -65,8 +65,8 @@ class ModLoadTest extends GameTest {
 	void tabsListTheirItemsInCodeOrderAndTheCloneEggGoesToTheSpawnEggTab() {
 		List<String> out = run("tabs");
 		assertEquals(List.of(
-				"tab Shipuden: project_shippuden:ninjutsu, project_shippuden:medsvit, project_shippuden:karmaboruto, project_shippuden:karmakavaki, project_shippuden:momoshiki_spawn_egg, project_shippuden:byakugo_1, project_shippuden:karmause, project_shippuden:karmause_1, project_shippuden:karmacode, project_shippuden:karmacodeuse",
-				"tab Glaza: project_shippuden:sharingan, project_shippuden:sharingan_l, project_shippuden:sharingan_r, project_shippuden:jagan, project_shippuden:jogan_l, project_shippuden:jogan_r",
+				"tab Shipuden (icon project_shippuden:ninjutsu): project_shippuden:ninjutsu, project_shippuden:medsvit, project_shippuden:karmaboruto, project_shippuden:karmakavaki, project_shippuden:momoshiki_spawn_egg, project_shippuden:byakugo_1, project_shippuden:karmause, project_shippuden:karmause_1, project_shippuden:karmacode, project_shippuden:karmacodeuse",
+				"tab Glaza (icon project_shippuden:sharingan): project_shippuden:sharingan, project_shippuden:sharingan_l, project_shippuden:sharingan_r, project_shippuden:jagan, project_shippuden:jogan_l, project_shippuden:jogan_r",
 				"tab Spawn Eggs: project_shippuden:player_clone_spawn_egg"), out);
 	}
 

@@ -15,10 +15,6 @@ public class KeyframeAnimationPlayer implements IAnimation {
 		return data;
 	}
 
-	public int getTick() {
-		return currentTick;
-	}
-
 	@Override
 	public boolean isActive() {
 		return currentTick <= data.endTick();

@@ -29,10 +29,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		return f_115290_;
 	}
 
-	protected boolean m_115326_(RenderLayer<T, M> layer) {
-		return f_115291_.add(layer);
-	}
-
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, poseStack, buffer, packedLight)))
