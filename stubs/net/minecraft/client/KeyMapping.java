@@ -20,10 +20,6 @@ public class KeyMapping {
 		return key;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	public void m_7249_(boolean value) {
 		isDown = value;
 	}

@@ -1,25 +1,20 @@
-// Stand-in for Minecraft 1.20.1 (see README): the outcome of using an item, with the resulting stack.
+// Stand-in for Minecraft 1.20.1 (see README): the outcome of using an item; nothing here reads whether it
+// succeeded, so it keeps only the resulting stack.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final boolean success;
 	private final T object;
 
-	private InteractionResultHolder(boolean success, T object) {
-		this.success = success;
+	private InteractionResultHolder(T object) {
 		this.object = object;
 	}
 
 	public static <T> InteractionResultHolder<T> m_19090_(T object) {
-		return new InteractionResultHolder<>(true, object);
+		return new InteractionResultHolder<>(object);
 	}
 
 	public static <T> InteractionResultHolder<T> m_19098_(T object) {
-		return new InteractionResultHolder<>(false, object);
-	}
-
-	public boolean success() {
-		return success;
+		return new InteractionResultHolder<>(object);
 	}
 
 	public T m_19095_() {

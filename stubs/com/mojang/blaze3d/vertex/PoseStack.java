@@ -31,8 +31,4 @@ public class PoseStack {
 	public float scale() {
 		return poses.peek()[0];
 	}
-
-	public int depth() {
-		return poses.size();
-	}
 }

@@ -7,11 +7,8 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.world.entity.LivingEntity;
 
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
-	private final boolean slim;
-
 	public PlayerModel(ModelPart root, boolean slim) {
 		super(root);
-		this.slim = slim;
 	}
 
 	public static MeshDefinition m_170825_(CubeDeformation deformation, boolean slim) {

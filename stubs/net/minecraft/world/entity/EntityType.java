@@ -84,6 +84,7 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		/** Network tracking settings: entities are shared with the client here, so they are not kept. */
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}
@@ -96,7 +97,7 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		/** Kept for the mod's sake: entities are shared with the client here, so no client copy is built. */
+		/** Entities are shared with the client here, so no client copy is built. */
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
 			return this;
 		}

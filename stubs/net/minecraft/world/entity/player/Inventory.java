@@ -10,17 +10,12 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
 	public final Player f_35978_;
 	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
 	}
 
+	/** Nothing watches the inventory for changes here, so marking it changed has no effect. */
 	public void m_6596_() {
-		timesChanged++;
-	}
-
-	public int m_36072_() {
-		return timesChanged;
 	}
 }
