@@ -83,6 +83,9 @@ class CuriosTest extends GameTest {
 	void sharinganDodgesAboutOneAttackInThreeFromAnAttackerAtLevelTwo() {
 		run("hold project_shippuden:momoshiki_spawn_egg", "use", "key doidjutsuuse down", "key doidjutsuuse up", "/sharingan level 2");
 		int momoshiki = game.level().entities().stream().filter(e -> e.m_6095_() == ProjectShippudenModEntities.MOMOSHIKI.get()).findFirst().orElseThrow().m_19879_();
+		for (int i = 0; i < 30; i++)
+			assertEquals(0, count(run("hurt 1 #" + momoshiki), "roll"), "no sharingan worn, no dodge");
+		run("equip project_shippuden:sharingan_l");
 		int rolls = 0;
 		for (int i = 0; i < 90; i++) {
 			game.player.m_21153_(10);

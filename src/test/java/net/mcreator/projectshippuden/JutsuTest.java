@@ -96,7 +96,7 @@ class JutsuTest extends GameTest {
 		assertEquals(1, vars().Doidzutsu_jogan_type);
 		assertEquals(List.of("[chat] Invalid double 'lots' at position 11"), run("/chakra num lots"));
 		assertEquals(1, run("/karma boruto @s").size());
-		assertEquals(List.of("[chat] An unexpected error occurred trying to execute that command"), run("/karma code Nobody 5"));
+		assertEquals(List.of("[chat] No entity was found"), run("/karma code Nobody 5"));
 		assertEquals(0, vars().karma_unlock_code);
 	}
 }

@@ -9,6 +9,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.List;
 
 import net.mcreator.projectshippuden.init.ProjectShippudenModParticleTypes;
+import net.mcreator.projectshippuden.procedures.RenderModelProcedure;
+import net.mcreator.projectshippuden.procedures.RenderarmProcedure;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
@@ -50,6 +52,7 @@ class RenderTest extends GameTest {
 		assertEquals(List.of(overlay("doidjutsu/sharingan/sharingan_1.png", "model_doidjutsu")), overlays());
 		run("/sharingan fon true");
 		assertEquals(List.of(overlay("doidjutsu/sharingan/sharingan_1_fon.png", "model_doidjutsu")), overlays());
+		RenderModelProcedure.execute(game.localPlayer()); // no event: nothing to draw with, and no failure
 		run("/sharingan fon false", "/sharingan level 2");
 		assertEquals(List.of(overlay("doidjutsu/sharingan/sharingan_2.png", "model_doidjutsu")), overlays());
 		run("/sharingan level 3");
@@ -113,6 +116,7 @@ class RenderTest extends GameTest {
 		assertEquals(List.of(STEVE), run("arm right"));
 		run("equip project_shippuden:karmakavaki");
 		assertEquals(List.of("draw project_shippuden:textures/karma/kawaki/karma_kavaki_met.png [project_shippuden:model_karma_kawaki#main]", STEVE), run("arm left"));
+		RenderarmProcedure.execute(game.localPlayer()); // no event: nothing to draw with, and no failure
 		setKarmaState(3);
 		run("/testmod");
 		assertEquals(List.of("draw project_shippuden:textures/karma/kawaki/karma_kavaki_3.png [project_shippuden:model_karma_kawaki#main]", "draw project_shippuden:textures/entities/test_skin.png [minecraft:player#main]"), run("arm right"));

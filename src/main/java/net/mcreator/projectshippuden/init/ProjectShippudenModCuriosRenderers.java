@@ -1,14 +1,15 @@
 package net.mcreator.projectshippuden.init;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
- * Not limited to one side, so this subscribes on both client and dedicated server.
+ * Client only, so a dedicated server never resolves the client event types below.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ProjectShippudenModCuriosRenderers {
 	/**
 	 * The body is empty, so no Curios layer definitions are added here.

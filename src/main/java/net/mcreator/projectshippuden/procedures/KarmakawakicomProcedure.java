@@ -5,8 +5,10 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.mcreator.projectshippuden.network.ProjectShippudenModVariables;
+import net.minecraft.commands.CommandRuntimeException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -25,7 +27,7 @@ public class KarmakawakicomProcedure {
 					return EntityArgument.m_91452_(arguments, "karma_user");
 				} catch (CommandSyntaxException e) {
 					e.printStackTrace();
-					return null;
+					throw new CommandRuntimeException(Component.m_237113_(e.getMessage()));
 				}
 			}
 		}.getEntity().getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -36,7 +38,7 @@ public class KarmakawakicomProcedure {
 						return EntityArgument.m_91452_(arguments, "karma_user");
 					} catch (CommandSyntaxException e) {
 						e.printStackTrace();
-						return null;
+						throw new CommandRuntimeException(Component.m_237113_(e.getMessage()));
 					}
 				}
 			}.getEntity());

@@ -55,7 +55,7 @@ public class RenderModelProcedure {
 
 	/**
 	 * This is the entry for callers that have no event. It reaches the same body with null as the
-	 * event.
+	 * event, which returns at once: every draw needs the event's renderer, stack and buffers.
 	 */
 	public static void execute(Entity entity) {
 		execute(null, entity);
@@ -64,8 +64,8 @@ public class RenderModelProcedure {
 	// Управление моделями
 	@SuppressWarnings({ "deprecation", "removal" })
 	private static void execute(@Nullable Event event, Entity entity) {
-		// A null entity returns before the context is built or anything is drawn.
-		if (entity == null)
+		// A null event or entity returns before the context is built or anything is drawn.
+		if (event == null || entity == null)
 			return;
 		
 		// Every renderer, pose stack, buffer source, light and partial tick used below is read

@@ -49,10 +49,10 @@ public class SharinganrollProcedure {
 				&& entity
 						.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables()).Doidjutsu_use) {
 			if (damagesource.m_7639_() != null) {
-				// The test passes when any of the three sharingan items has at least one curio
-				// tag.
-				if (!CuriosApi.getCuriosHelper().getCurioTags(ProjectShippudenModItems.SHARINGAN.get()).isEmpty() || !CuriosApi.getCuriosHelper().getCurioTags(ProjectShippudenModItems.SHARINGAN_L.get()).isEmpty()
-						|| !CuriosApi.getCuriosHelper().getCurioTags(ProjectShippudenModItems.SHARINGAN_R.get()).isEmpty()) {
+				// The test passes when the entity wears any of the three sharingan items.
+				if (entity instanceof LivingEntity _livEntSharingan && (CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN.get(), _livEntSharingan).isPresent()
+						|| CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN_L.get(), _livEntSharingan).isPresent()
+						|| CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN_R.get(), _livEntSharingan).isPresent())) {
 					// one in three chance to dodge: give back the damage amount as health and push the entity backwards
 					rundom = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 					if (rundom == 2) {
