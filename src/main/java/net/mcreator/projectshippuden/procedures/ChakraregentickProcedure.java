@@ -12,7 +12,6 @@ import net.mcreator.projectshippuden.ProjectShippudenMod;
 import net.mcreator.projectshippuden.init.ProjectShippudenModParticleTypes;
 import net.mcreator.projectshippuden.network.ProjectShippudenModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -57,7 +56,7 @@ public class ChakraregentickProcedure {
 			;
 			// Velocity is the offset to the target divided by 18, so a particle spawned 2 blocks
 			// off moves about 0.11 per component toward it.
-			world.m_7106_((SimpleParticleType) (ProjectShippudenModParticleTypes.CHARKAPAR.get()), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
+			world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
 					(entity.m_20186_() + entity.m_20206_() / 2 - relitive_y) / 18, (z - relitive_z) / 18);
 			// Regen applies only while Chakra_num is below Chakra_max. Each call adds 0.1, so 0 to
 			// 100 takes 1000 calls. Since the check happens before the add, the value can end up
@@ -69,7 +68,7 @@ public class ChakraregentickProcedure {
 				;
 				relitive_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
 				;
-				world.m_7106_((SimpleParticleType) (ProjectShippudenModParticleTypes.CHARKAPAR.get()), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
+				world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
 						(entity.m_20186_() + entity.m_20206_() / 2 - relitive_y) / 18, (z - relitive_z) / 18);
 				{
 					// The value is read through one capability lookup and written through another.
@@ -82,7 +81,7 @@ public class ChakraregentickProcedure {
 				}
 				// This reuses the spawn point from the particle just above, so both particles
 				// start at the same position.
-				world.m_7106_((SimpleParticleType) (ProjectShippudenModParticleTypes.CHARKAPAR.get()), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
+				world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
 						(entity.m_20186_() + entity.m_20206_() / 2 - relitive_y) / 18, (z - relitive_z) / 18);
 			}
 			relitive_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
@@ -91,7 +90,7 @@ public class ChakraregentickProcedure {
 			;
 			relitive_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
 			;
-			world.m_7106_((SimpleParticleType) (ProjectShippudenModParticleTypes.CHARKAPAR.get()), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
+			world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
 					(entity.m_20186_() + entity.m_20206_() / 2 - relitive_y) / 18, (z - relitive_z) / 18);
 			// This plays locally on the client. The server branch below sends the same animation
 			// to the other clients. The layer can be null, hence the check.

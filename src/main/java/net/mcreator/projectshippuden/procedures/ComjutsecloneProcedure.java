@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
@@ -22,7 +21,7 @@ public class ComjutsecloneProcedure {
 		if (world instanceof ServerLevel _level) {
 			// A clone is only made on a ServerLevel, so client worlds spawn nothing. The create
 			// call can return null, which skips everything.
-			Entity entityToSpawn = ((EntityType<?>) ProjectShippudenModEntities.PLAYER_CLONE.get()).m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED, false, false);
+			Entity entityToSpawn = ProjectShippudenModEntities.PLAYER_CLONE.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED, false, false);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 				// Ownership is set only if the clone type is a TamableAnimal and the caster is a

@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
@@ -24,7 +23,7 @@ public class ComjutsushadowcloneProcedure {
 		if (world instanceof ServerLevel _level) {
 			// This runs on a ServerLevel only. A null result from the create call skips the whole
 			// setup.
-			Entity entityToSpawn = ((EntityType<?>) ProjectShippudenModEntities.PLAYER_CLONE.get()).m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED, false, false);
+			Entity entityToSpawn = ProjectShippudenModEntities.PLAYER_CLONE.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED, false, false);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 				// Ownership is set only when the clone is a TamableAnimal and the caster is a

@@ -19,7 +19,7 @@ public class ComnaturemaxProcedure {
 		// The name must match the registered argument exactly, "nubmer" spelling included.
 		number = DoubleArgumentType.getDouble(arguments, "nubmer");
 		{
-			double _setval = (double) number;
+			double _setval = number;
 			entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.nature_max = _setval;
 				capability.syncPlayerVariables(entity);

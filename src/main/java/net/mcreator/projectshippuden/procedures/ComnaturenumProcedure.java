@@ -18,7 +18,7 @@ public class ComnaturenumProcedure {
 		double number = 0;
 		number = DoubleArgumentType.getDouble(arguments, "nubmer");
 		{
-			double _setval = (double) number;
+			double _setval = number;
 			entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.nature_num = _setval;
 				// Sync runs after the field is written, so it carries the new value.

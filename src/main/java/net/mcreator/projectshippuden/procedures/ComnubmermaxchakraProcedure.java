@@ -18,7 +18,7 @@ public class ComnubmermaxchakraProcedure {
 		double number = 0;
 		number = DoubleArgumentType.getDouble(arguments, "nubmer");
 		{
-			double _setval = (double) number;
+			double _setval = number;
 			entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Chakra_max = _setval;
 				capability.syncPlayerVariables(entity);

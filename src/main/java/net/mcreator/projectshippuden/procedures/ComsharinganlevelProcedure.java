@@ -19,7 +19,7 @@ public class ComsharinganlevelProcedure {
 		// matches nothing.
 		if (DoubleArgumentType.getDouble(arguments, "level") == 0) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Doidjutsu_sharingan_level = _setval;
 					capability.syncPlayerVariables(entity);
@@ -27,7 +27,7 @@ public class ComsharinganlevelProcedure {
 			}
 		} else if (DoubleArgumentType.getDouble(arguments, "level") == 1) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Doidjutsu_sharingan_level = _setval;
 					capability.syncPlayerVariables(entity);
@@ -35,7 +35,7 @@ public class ComsharinganlevelProcedure {
 			}
 		} else if (DoubleArgumentType.getDouble(arguments, "level") == 2) {
 			{
-				double _setval = (double) 2;
+				double _setval = 2;
 				entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Doidjutsu_sharingan_level = _setval;
 					capability.syncPlayerVariables(entity);
@@ -43,7 +43,7 @@ public class ComsharinganlevelProcedure {
 			}
 		} else if (DoubleArgumentType.getDouble(arguments, "level") == 3) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Doidjutsu_sharingan_level = _setval;
 					capability.syncPlayerVariables(entity);

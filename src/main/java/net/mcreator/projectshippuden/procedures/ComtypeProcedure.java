@@ -18,7 +18,7 @@ public class ComtypeProcedure {
 		// The comparison is exact: 1.0 matches, while 1.5 matches neither branch.
 		if (DoubleArgumentType.getDouble(arguments, "type") == 1) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Doidjutsu_sharingan_type = _setval;
 					capability.syncPlayerVariables(entity);
@@ -26,7 +26,7 @@ public class ComtypeProcedure {
 			}
 		} else if (DoubleArgumentType.getDouble(arguments, "type") == 2) {
 			{
-				double _setval = (double) 2;
+				double _setval = 2;
 				entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Doidjutsu_sharingan_type = _setval;
 					capability.syncPlayerVariables(entity);

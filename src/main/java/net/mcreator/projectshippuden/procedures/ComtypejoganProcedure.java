@@ -17,7 +17,7 @@ public class ComtypejoganProcedure {
 		// Equality is exact, so fractional arguments such as 2.5 are ignored.
 		if (DoubleArgumentType.getDouble(arguments, "type") == 1) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Doidzutsu_jogan_type = _setval;
 					capability.syncPlayerVariables(entity);
@@ -25,7 +25,7 @@ public class ComtypejoganProcedure {
 			}
 		} else if (DoubleArgumentType.getDouble(arguments, "type") == 2) {
 			{
-				double _setval = (double) 2;
+				double _setval = 2;
 				entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Doidzutsu_jogan_type = _setval;
 					capability.syncPlayerVariables(entity);

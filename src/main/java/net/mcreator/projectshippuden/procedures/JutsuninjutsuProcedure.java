@@ -9,10 +9,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
@@ -115,7 +113,7 @@ public class JutsuninjutsuProcedure {
                         // The first and third BlockPos coordinates get a random offset with bounds
                         // -2 and 2, and the caster's height is kept, so clones appear scattered
                         // around the caster on the same level.
-                        Entity entityinstance = ((EntityType<?>) ProjectShippudenModEntities.PLAYER_CLONE.get()).m_262451_(_level, null, null,
+                        Entity entityinstance = ProjectShippudenModEntities.PLAYER_CLONE.get().m_262451_(_level, null, null,
                                 BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2), entity.m_20186_(), entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), MobSpawnType.MOB_SUMMONED,
                                 false, false);
                         // A null result skips only this clone; the loop goes on and the chakra is
@@ -123,7 +121,7 @@ public class JutsuninjutsuProcedure {
                         if (entityinstance != null) {
                             entityinstance.m_146922_(world.m_213780_().m_188501_() * 360);
                             if (entityinstance instanceof LivingEntity _entity)
-                                _entity.m_21153_((float) 2);
+                                _entity.m_21153_(2);
                             // Ownership is set only when the clone is a TamableAnimal and the
                             // caster is a Player.
                             if (entityinstance instanceof TamableAnimal _toTame && entity instanceof Player _owner)
@@ -174,7 +172,7 @@ public class JutsuninjutsuProcedure {
                             // Type 0 clones get SHADOWCLONE for 2000 ticks at amplifier 1; type 1
                             // clones get the same effect for 6000 ticks.
                             if (entityinstance instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                                _entity.m_7292_(new MobEffectInstance((MobEffect) ProjectShippudenModMobEffects.SHADOWCLONE.get(), 2000, 1, true, true));
+                                _entity.m_7292_(new MobEffectInstance(ProjectShippudenModMobEffects.SHADOWCLONE.get(), 2000, 1, true, true));
                             // The clone is added to the level last, so it enters with its name,
                             // gear and effect already set.
                             _level.m_7967_(entityinstance);
@@ -198,13 +196,13 @@ public class JutsuninjutsuProcedure {
                 // whole level.
                 for (int index1 = 0; index1 < (int) (entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).ninjutsu_level; index1++) {
                     if (world instanceof ServerLevel _level) {
-                        Entity entityinstance = ((EntityType<?>) ProjectShippudenModEntities.PLAYER_CLONE.get()).m_262451_(_level, null, null,
+                        Entity entityinstance = ProjectShippudenModEntities.PLAYER_CLONE.get().m_262451_(_level, null, null,
                                 BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2), entity.m_20186_(), entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), MobSpawnType.MOB_SUMMONED,
                                 false, false);
                         if (entityinstance != null) {
                             entityinstance.m_146922_(world.m_213780_().m_188501_() * 360);
                             if (entityinstance instanceof LivingEntity _entity)
-                                _entity.m_21153_((float) 2);
+                                _entity.m_21153_(2);
                             if (entityinstance instanceof TamableAnimal _toTame && entity instanceof Player _owner)
                                 _toTame.m_21828_(_owner);
                             entityinstance.m_6593_(Component.m_237113_(entity.m_5446_().getString()));
@@ -245,7 +243,7 @@ public class JutsuninjutsuProcedure {
                             // Type 1 clones last 6000 ticks, three times the type 0 duration, as
                             // the return on the tenfold cost.
                             if (entityinstance instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                                _entity.m_7292_(new MobEffectInstance((MobEffect) ProjectShippudenModMobEffects.SHADOWCLONE.get(), 6000, 1, true, true));
+                                _entity.m_7292_(new MobEffectInstance(ProjectShippudenModMobEffects.SHADOWCLONE.get(), 6000, 1, true, true));
                             _level.m_7967_(entityinstance);
                         }
                     }

@@ -19,8 +19,8 @@ public class Karma_unlock_tickProcedure {
 			return;
 		// Enchant the item once, marked by the "use" tag
 		if ((itemstack.m_41784_().m_128459_("use")) == 0) {
-			itemstack.m_41663_(Enchantments.f_44975_, (int) 10);
-			itemstack.m_41663_(Enchantments.f_44963_, (int) 10);
+			itemstack.m_41663_(Enchantments.f_44975_, 10);
+			itemstack.m_41663_(Enchantments.f_44963_, 10);
 			itemstack.m_41784_().m_128347_("use", 1);
 		}
 		if (entity instanceof LivingEntity _livLivEnt138 && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMABORUTO.get(), _livLivEnt138)

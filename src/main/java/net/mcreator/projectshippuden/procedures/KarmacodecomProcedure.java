@@ -17,7 +17,7 @@ import net.minecraft.world.entity.Entity;
 public class KarmacodecomProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		double unlock = 0;
-		unlock = (double) DoubleArgumentType.getDouble(arguments, "unlock");
+		unlock = DoubleArgumentType.getDouble(arguments, "unlock");
 		// The value is stored exactly as given. It is not held to the cap of 41 that the tick
 		// procedure keeps.
 		double _setval = unlock;

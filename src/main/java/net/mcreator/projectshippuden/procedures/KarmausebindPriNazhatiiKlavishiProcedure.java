@@ -5,7 +5,6 @@ import net.mcreator.projectshippuden.init.ProjectShippudenModItems;
 import net.mcreator.projectshippuden.network.ProjectShippudenModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.LevelAccessor;
 
 import top.theillusivec4.curios.api.CuriosApi;
@@ -25,7 +24,7 @@ public class KarmausebindPriNazhatiiKlavishiProcedure {
 		// Only one branch ever queues work, so the first queued task always gets delay 1.
 		double delay = 0;
 		if (entity instanceof LivingEntity _livingEntity0 && CuriosApi.getCuriosHelper()
-				.findEquippedCurio((Item) ProjectShippudenModItems.KARMABORUTO.get(), _livingEntity0).isPresent()) {
+				.findEquippedCurio(ProjectShippudenModItems.KARMABORUTO.get(), _livingEntity0).isPresent()) {
 			// A ramp starts only from an exact stage value. While a ramp runs, karma_state sits
 			// between stages, so repeated presses queue nothing.
 			if ((entity
@@ -74,7 +73,7 @@ public class KarmausebindPriNazhatiiKlavishiProcedure {
 				}
 			}
 		} else if (entity instanceof LivingEntity _livingEntity1 && CuriosApi.getCuriosHelper()
-				.findEquippedCurio((Item) ProjectShippudenModItems.KARMAKAVAKI.get(), _livingEntity1).isPresent()) {
+				.findEquippedCurio(ProjectShippudenModItems.KARMAKAVAKI.get(), _livingEntity1).isPresent()) {
 			// Same scheme with kavaki_karma_unlock: 0 to 104, then 18 more steps from 104 to 122.
 			if ((entity
 					.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -118,7 +117,7 @@ public class KarmausebindPriNazhatiiKlavishiProcedure {
 				}
 			}
 		} else if (entity instanceof LivingEntity _livingEntity2 && CuriosApi.getCuriosHelper()
-				.findEquippedCurio((Item) ProjectShippudenModItems.KARMACODE.get(), _livingEntity2).isPresent()) {
+				.findEquippedCurio(ProjectShippudenModItems.KARMACODE.get(), _livingEntity2).isPresent()) {
 			// KARMACODE has only the first stage, 0 to 104. At 104 a press does nothing.
 			if (((entity
 					.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)

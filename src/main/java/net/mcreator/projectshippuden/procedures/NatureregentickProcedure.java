@@ -13,7 +13,6 @@ import net.mcreator.projectshippuden.ProjectShippudenMod;
 import net.mcreator.projectshippuden.init.ProjectShippudenModParticleTypes;
 import net.mcreator.projectshippuden.network.ProjectShippudenModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -58,7 +57,7 @@ public class NatureregentickProcedure {
 			xz = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
 			// Velocity is the gap to (x, y + m_20206_()/2, z) divided by 18, so a 9-block gap
 			// gives 0.5 along that axis.
-			world.m_7106_((SimpleParticleType) ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
+			world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
 			// While Chakra_max exceeds Chakra_num, each call adds 0.05 to nature_num (20 calls add
 			// 1). It also spawns two more particles at one point from a -7..7 spread.
 			if ((entity
@@ -69,7 +68,7 @@ public class NatureregentickProcedure {
 				xx = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -7, 7);
 				xy = entity.m_20186_() + entity.m_20206_() / 7 + Mth.m_216263_(RandomSource.m_216327_(), -7, 7);
 				xz = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -7, 7);
-				world.m_7106_((SimpleParticleType) ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
+				world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
 				{
 					double _setval = (entity
 							.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -79,12 +78,12 @@ public class NatureregentickProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				world.m_7106_((SimpleParticleType) ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
+				world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
 			}
 			xx = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
 			xy = entity.m_20186_() + entity.m_20206_() / 4 + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
 			xz = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-			world.m_7106_((SimpleParticleType) ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
+			world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
 			// The AbstractClientPlayer branch plays the nature animation locally. A missing layer
 			// is skipped.
 			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {

@@ -17,7 +17,6 @@ import net.mcreator.projectshippuden.client.model.ModelKarma_kawaki;
 import net.mcreator.projectshippuden.init.ProjectShippudenModItems;
 import net.mcreator.projectshippuden.network.ProjectShippudenModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -26,7 +25,6 @@ import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderLivingEvent;
@@ -113,7 +111,7 @@ public class RenderModelProcedure {
 			// PlayerVariables. Every flag and level read in this method then takes that object's
 			// initial values. Each read builds its own fallback and none is kept. Drawing needs
 			// both the SHARINGAN curio and Doidjutsu_use.
-			if (entity instanceof LivingEntity _plAdvncTSharingan && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ProjectShippudenModItems.SHARINGAN.get(), (LivingEntity) _plAdvncTSharingan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _plAdvncTSharingan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN.get(), _plAdvncTSharingan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				// Doidjutsu_sharingan_type equal to 1 selects the plain and _fon textures. Every
 				// other value, including 0 and 2, takes the _t2 branch below, which has no fon
 				// variant.
@@ -143,12 +141,12 @@ public class RenderModelProcedure {
 									// from f_102813_, LeftArm from f_102812_, RightArm from
 									// f_102811_, Body from f_102810_, Head from f_102808_. Keep
 									// these pairings matched in every copy.
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									// The scale and the render sit between m_85836_ and m_85849_,
 									// and every overlay block uses this same pair. Keep the pair
 									// around exactly this work, or the factor would reach the next
@@ -178,12 +176,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_1_fon.png");
 									}
 									ModelDoidjutsu newModel = new ModelDoidjutsu(context.m_174023_(ModelDoidjutsu.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -206,12 +204,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_2.png");
 									}
 									ModelDoidjutsu newModel = new ModelDoidjutsu(context.m_174023_(ModelDoidjutsu.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -227,12 +225,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_2_fon.png");
 									}
 									ModelDoidjutsu newModel = new ModelDoidjutsu(context.m_174023_(ModelDoidjutsu.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -253,12 +251,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_3.png");
 									}
 									ModelDoidjutsu newModel = new ModelDoidjutsu(context.m_174023_(ModelDoidjutsu.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -274,12 +272,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_3_fon.png");
 									}
 									ModelDoidjutsu newModel = new ModelDoidjutsu(context.m_174023_(ModelDoidjutsu.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -301,12 +299,12 @@ public class RenderModelProcedure {
 									_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_1_t2.png");
 								}
 								ModelDoidjutsu newModel = new ModelDoidjutsu(context.m_174023_(ModelDoidjutsu.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 								poseStack.m_85836_();
 							    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -326,12 +324,12 @@ public class RenderModelProcedure {
 									_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_2_t2.png");
 								}
 								ModelDoidjutsu newModel = new ModelDoidjutsu(context.m_174023_(ModelDoidjutsu.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 								poseStack.m_85836_();
 							    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -350,12 +348,12 @@ public class RenderModelProcedure {
 									_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_3_t2.png");
 								}
 								ModelDoidjutsu newModel = new ModelDoidjutsu(context.m_174023_(ModelDoidjutsu.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 								poseStack.m_85836_();
 							    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -372,7 +370,7 @@ public class RenderModelProcedure {
 			// Same rules as the SHARINGAN block, but gated on the SHARINGAN_R item. Each of the
 			// three sharingan items is checked on its own, so wearing more than one draws one
 			// overlay per item, all at the same type and level.
-			if (entity instanceof LivingEntity _plAdvncTSharingan && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ProjectShippudenModItems.SHARINGAN_R.get(), (LivingEntity) _plAdvncTSharingan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _plAdvncTSharingan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN_R.get(), _plAdvncTSharingan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				// The texture choice by type, level and fon matches the SHARINGAN block exactly.
 				// Only the model class differs.
 				if (((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_sharingan_type) == 1) {
@@ -389,12 +387,12 @@ public class RenderModelProcedure {
 									// difference from the SHARINGAN block. Textures and pose
 									// copying are shared.
 									ModelDoidjutsu_R newModel = new ModelDoidjutsu_R(context.m_174023_(ModelDoidjutsu_R.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -408,12 +406,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_1_fon.png");
 									}
 									ModelDoidjutsu_R newModel = new ModelDoidjutsu_R(context.m_174023_(ModelDoidjutsu_R.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -433,12 +431,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_2.png");
 									}
 									ModelDoidjutsu_R newModel = new ModelDoidjutsu_R(context.m_174023_(ModelDoidjutsu_R.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -452,12 +450,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_2_fon.png");
 									}
 									ModelDoidjutsu_R newModel = new ModelDoidjutsu_R(context.m_174023_(ModelDoidjutsu_R.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -477,12 +475,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_3.png");
 									}
 									ModelDoidjutsu_R newModel = new ModelDoidjutsu_R(context.m_174023_(ModelDoidjutsu_R.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -496,12 +494,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_3_fon.png");
 									}
 									ModelDoidjutsu_R newModel = new ModelDoidjutsu_R(context.m_174023_(ModelDoidjutsu_R.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -522,12 +520,12 @@ public class RenderModelProcedure {
 									_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_1_t2.png");
 								}
 								ModelDoidjutsu_R newModel = new ModelDoidjutsu_R(context.m_174023_(ModelDoidjutsu_R.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 								poseStack.m_85836_();
 							    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -545,12 +543,12 @@ public class RenderModelProcedure {
 									_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_2_t2.png");
 								}
 								ModelDoidjutsu_R newModel = new ModelDoidjutsu_R(context.m_174023_(ModelDoidjutsu_R.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 								poseStack.m_85836_();
 							    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -568,12 +566,12 @@ public class RenderModelProcedure {
 									_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_3_t2.png");
 								}
 								ModelDoidjutsu_R newModel = new ModelDoidjutsu_R(context.m_174023_(ModelDoidjutsu_R.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 								poseStack.m_85836_();
 							    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -589,7 +587,7 @@ public class RenderModelProcedure {
 		{ // Шаринган - левый		
 			// Gated on the SHARINGAN_L item. It may draw together with the SHARINGAN and
 			// SHARINGAN_R overlays when more than one is worn.
-			if (entity instanceof LivingEntity _plAdvncTSharingan && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ProjectShippudenModItems.SHARINGAN_L.get(), (LivingEntity) _plAdvncTSharingan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _plAdvncTSharingan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN_L.get(), _plAdvncTSharingan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				// Type 1 against everything else, as in the other two sharingan blocks.
 				if (((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_sharingan_type) == 1) {
 					{ // Шаринган 1
@@ -604,12 +602,12 @@ public class RenderModelProcedure {
 									// ModelDoidjutsu_L with its own LAYER_LOCATION. This is the
 									// only difference from the other two sharingan blocks.
 									ModelDoidjutsu_L newModel = new ModelDoidjutsu_L(context.m_174023_(ModelDoidjutsu_L.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -623,12 +621,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_1_fon.png");
 									}
 									ModelDoidjutsu_L newModel = new ModelDoidjutsu_L(context.m_174023_(ModelDoidjutsu_L.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -648,12 +646,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_2.png");
 									}
 									ModelDoidjutsu_L newModel = new ModelDoidjutsu_L(context.m_174023_(ModelDoidjutsu_L.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -667,12 +665,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_2_fon.png");
 									}
 									ModelDoidjutsu_L newModel = new ModelDoidjutsu_L(context.m_174023_(ModelDoidjutsu_L.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -692,12 +690,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_3.png");
 									}
 									ModelDoidjutsu_L newModel = new ModelDoidjutsu_L(context.m_174023_(ModelDoidjutsu_L.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -711,12 +709,12 @@ public class RenderModelProcedure {
 										_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_3_fon.png");
 									}
 									ModelDoidjutsu_L newModel = new ModelDoidjutsu_L(context.m_174023_(ModelDoidjutsu_L.LAYER_LOCATION));
-									newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-									newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-									newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-									newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-									newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-									newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+									newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+									newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+									newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+									newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+									newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+									newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 									poseStack.m_85836_();
 								    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 									KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -736,12 +734,12 @@ public class RenderModelProcedure {
 									_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_1_t2.png");
 								}
 								ModelDoidjutsu_L newModel = new ModelDoidjutsu_L(context.m_174023_(ModelDoidjutsu_L.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 								poseStack.m_85836_();
 							    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -759,12 +757,12 @@ public class RenderModelProcedure {
 									_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_2_t2.png");
 								}
 								ModelDoidjutsu_L newModel = new ModelDoidjutsu_L(context.m_174023_(ModelDoidjutsu_L.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 								poseStack.m_85836_();
 							    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -782,12 +780,12 @@ public class RenderModelProcedure {
 									_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/sharingan/sharingan_3_t2.png");
 								}
 								ModelDoidjutsu_L newModel = new ModelDoidjutsu_L(context.m_174023_(ModelDoidjutsu_L.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 								poseStack.m_85836_();
 							    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -814,12 +812,12 @@ public class RenderModelProcedure {
 						_texture = new ResourceLocation("project_shippuden:textures/karma/baruto/karma_baruto_met.png");
 					}
 					ModelKarma_boruto newModel = new ModelKarma_boruto(context.m_174023_(ModelKarma_boruto.LAYER_LOCATION));
-					newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-					newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-					newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-					newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-					newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-					newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+					newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+					newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+					newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+					newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+					newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 					poseStack.m_85836_();
 				    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -842,12 +840,12 @@ public class RenderModelProcedure {
 					// The model is the same for every karma_state. Only the texture changes with
 					// the state.
 					ModelKarma_boruto newModel = new ModelKarma_boruto(context.m_174023_(ModelKarma_boruto.LAYER_LOCATION));
-					newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-					newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-					newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-					newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-					newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-					newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+					newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+					newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+					newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+					newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+					newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 					poseStack.m_85836_();
 				    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -871,12 +869,12 @@ public class RenderModelProcedure {
 						_texture = new ResourceLocation("project_shippuden:textures/karma/kawaki/karma_kavaki_met.png");
 					}
 					ModelKarma_kawaki newModel = new ModelKarma_kawaki(context.m_174023_(ModelKarma_kawaki.LAYER_LOCATION));
-					newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-					newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-					newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-					newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-					newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-					newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+					newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+					newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+					newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+					newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+					newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 					poseStack.m_85836_();
 				    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -893,12 +891,12 @@ public class RenderModelProcedure {
 					}
 					// ModelKarma_kawaki is used for both the _met and the numbered textures.
 					ModelKarma_kawaki newModel = new ModelKarma_kawaki(context.m_174023_(ModelKarma_kawaki.LAYER_LOCATION));
-					newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-					newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-					newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-					newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-					newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-					newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+					newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+					newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+					newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+					newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+					newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 					poseStack.m_85836_();
 				    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -911,7 +909,7 @@ public class RenderModelProcedure {
 		{ // Джоган
 			// The JOGAN block needs the JAGAN curio and Doidjutsu_use, the same flag the sharingan
 			// blocks read. A worn sharingan and jogan both draw their overlays.
-			if (entity instanceof LivingEntity _plAdvncTJogan && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ProjectShippudenModItems.JAGAN.get(), (LivingEntity) _plAdvncTJogan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _plAdvncTJogan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.JAGAN.get(), _plAdvncTJogan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				{ // джоган
 					// Doidzutsu_jogan_type 1 draws jogan_t1 and any other value draws jogan_t2. No
 					// level or fon flag is read.
@@ -924,12 +922,12 @@ public class RenderModelProcedure {
 							// The jogan reuses the ModelDoidjutsu model; only the texture tells it
 							// apart from the sharingan.
 							ModelDoidjutsu newModel = new ModelDoidjutsu(context.m_174023_(ModelDoidjutsu.LAYER_LOCATION));
-							newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-							newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-							newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-							newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-							newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-							newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+							newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+							newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+							newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+							newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+							newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+							newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 							poseStack.m_85836_();
 							poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 							KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -944,12 +942,12 @@ public class RenderModelProcedure {
 								_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/jogan/jogan_t2.png");
 							}
 							ModelDoidjutsu newModel = new ModelDoidjutsu(context.m_174023_(ModelDoidjutsu.LAYER_LOCATION));
-							newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-							newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-							newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-							newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-							newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-							newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+							newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+							newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+							newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+							newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+							newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+							newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 							poseStack.m_85836_();
 							poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 							KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -963,7 +961,7 @@ public class RenderModelProcedure {
 		
 		{ // Джоган - правый		
 			// Gated on the JOGAN_R item, with the same type rule as the JOGAN block.
-			if (entity instanceof LivingEntity _plAdvncTJogan && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ProjectShippudenModItems.JOGAN_R.get(), (LivingEntity) _plAdvncTJogan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _plAdvncTJogan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.JOGAN_R.get(), _plAdvncTJogan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				{ // джоган
 					if (((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidzutsu_jogan_type) == 1) {
 						if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
@@ -974,12 +972,12 @@ public class RenderModelProcedure {
 							// ModelDoidjutsu_R, the same right-side model the SHARINGAN_R block
 							// uses.
 							ModelDoidjutsu_R newModel = new ModelDoidjutsu_R(context.m_174023_(ModelDoidjutsu_R.LAYER_LOCATION));
-							newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-							newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-							newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-							newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-							newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-							newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+							newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+							newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+							newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+							newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+							newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+							newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 							poseStack.m_85836_();
 							poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 							KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -994,12 +992,12 @@ public class RenderModelProcedure {
 								_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/jogan/jogan_t2.png");
 							}
 							ModelDoidjutsu_R newModel = new ModelDoidjutsu_R(context.m_174023_(ModelDoidjutsu_R.LAYER_LOCATION));
-							newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-							newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-							newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-							newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-							newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-							newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+							newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+							newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+							newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+							newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+							newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+							newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 							poseStack.m_85836_();
 							poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 							KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -1013,7 +1011,7 @@ public class RenderModelProcedure {
 		
 		{ // Джоган - левый	
 			// Gated on the JOGAN_L item, with the same type rule as the other jogan blocks.
-			if (entity instanceof LivingEntity _plAdvncTJogan && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ProjectShippudenModItems.JOGAN_L.get(), (LivingEntity) _plAdvncTJogan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _plAdvncTJogan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.JOGAN_L.get(), _plAdvncTJogan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				{ // джоган
 					if (((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidzutsu_jogan_type) == 1) {
 						if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
@@ -1024,12 +1022,12 @@ public class RenderModelProcedure {
 							// ModelDoidjutsu_L, the same left-side model the SHARINGAN_L block
 							// uses.
 							ModelDoidjutsu_L newModel = new ModelDoidjutsu_L(context.m_174023_(ModelDoidjutsu_L.LAYER_LOCATION));
-							newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-							newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-							newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-							newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-							newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-							newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+							newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+							newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+							newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+							newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+							newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+							newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 							poseStack.m_85836_();
 							poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 							KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -1044,12 +1042,12 @@ public class RenderModelProcedure {
 								_texture = new ResourceLocation("project_shippuden:textures/doidjutsu/jogan/jogan_t2.png");
 							}
 							ModelDoidjutsu_L newModel = new ModelDoidjutsu_L(context.m_174023_(ModelDoidjutsu_L.LAYER_LOCATION));
-							newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-							newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-							newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-							newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-							newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-							newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+							newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+							newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+							newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+							newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+							newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+							newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 							poseStack.m_85836_();
 							poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 							KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -1071,12 +1069,12 @@ public class RenderModelProcedure {
 						_texture = new ResourceLocation("project_shippuden:textures/byakugo/byakugo_met.png");
 					}
 					ModelByakugo newModel = new ModelByakugo(context.m_174023_(ModelByakugo.LAYER_LOCATION));
-					newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-					newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-					newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-					newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-					newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-					newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+					newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+					newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+					newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+					newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+					newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 					poseStack.m_85836_();
 				    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -1094,12 +1092,12 @@ public class RenderModelProcedure {
 					}
 					// ModelByakugo is used for every stage; only the texture varies.
 					ModelByakugo newModel = new ModelByakugo(context.m_174023_(ModelByakugo.LAYER_LOCATION));
-					newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-					newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-					newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-					newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-					newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-					newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+					newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+					newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+					newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+					newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+					newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 					poseStack.m_85836_();
 				    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -1120,12 +1118,12 @@ public class RenderModelProcedure {
 						_texture = new ResourceLocation("project_shippuden:textures/karma/code/karma_code_met.png");
 					}
 					ModelKarma_code newModel = new ModelKarma_code(context.m_174023_(ModelKarma_code.LAYER_LOCATION));
-					newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-					newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-					newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-					newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-					newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-					newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+					newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+					newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+					newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+					newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+					newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 					poseStack.m_85836_();
 				    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
@@ -1142,12 +1140,12 @@ public class RenderModelProcedure {
 					}
 					// ModelKarma_code serves both the _met and the numbered textures.
 					ModelKarma_code newModel = new ModelKarma_code(context.m_174023_(ModelKarma_code.LAYER_LOCATION));
-					newModel.LeftLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102814_);
-					newModel.RightLeg.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102813_);
-					newModel.LeftArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102812_);
-					newModel.RightArm.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102811_);
-					newModel.Body.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102810_);
-					newModel.Head.m_104315_(((PlayerModel) (Object) ((PlayerRenderer) (Object) renderer).m_7200_()).f_102808_);
+					newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+					newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+					newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+					newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+					newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+					newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 					poseStack.m_85836_();
 				    poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					KleidersPlayerAnimatedRenderer animatedRenderer = new KleidersPlayerAnimatedRenderer(context, _texture, newModel);
