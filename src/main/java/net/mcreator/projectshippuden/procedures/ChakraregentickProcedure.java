@@ -49,11 +49,8 @@ public class ChakraregentickProcedure {
 		// fresh default PlayerVariables is read, so the flag is whatever that default holds.
 		if (entity.m_6144_() && (entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).chakra_regen) {
 			relitive_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
-			;
 			relitive_y = entity.m_20186_() + entity.m_20206_() / 2 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
-			;
 			relitive_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
-			;
 			// Velocity is the offset to the target divided by 18, so a particle spawned 2 blocks
 			// off moves about 0.11 per component toward it.
 			world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
@@ -63,11 +60,8 @@ public class ChakraregentickProcedure {
 			// to 0.1 above Chakra_max, e.g. 99.95 becomes 100.05.
 			if ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Chakra_max > (entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Chakra_num) {
 				relitive_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-				;
 				relitive_y = entity.m_20186_() + entity.m_20206_() / 4 + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-				;
 				relitive_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-				;
 				world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
 						(entity.m_20186_() + entity.m_20206_() / 2 - relitive_y) / 18, (z - relitive_z) / 18);
 				{
@@ -85,11 +79,8 @@ public class ChakraregentickProcedure {
 						(entity.m_20186_() + entity.m_20206_() / 2 - relitive_y) / 18, (z - relitive_z) / 18);
 			}
 			relitive_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
-			;
 			relitive_y = entity.m_20186_() + entity.m_20206_() / 2 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
-			;
 			relitive_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
-			;
 			world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
 					(entity.m_20186_() + entity.m_20206_() / 2 - relitive_y) / 18, (z - relitive_z) / 18);
 			// This plays locally on the client. The server branch below sends the same animation
