@@ -127,8 +127,8 @@ public class ProjectShippudenModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			Chakra_num = nbt.m_128459_("Chakra_num");
 			Chakra_max = nbt.m_128459_("Chakra_max");
 			chakra_regen = nbt.m_128471_("chakra_regen");

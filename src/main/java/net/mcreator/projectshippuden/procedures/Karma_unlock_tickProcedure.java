@@ -23,7 +23,7 @@ public class Karma_unlock_tickProcedure {
 			itemstack.m_41663_(Enchantments.f_44963_, 10);
 			itemstack.m_41784_().m_128347_("use", 1);
 		}
-		if (entity instanceof LivingEntity _livLivEnt138 && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMABORUTO.get(), _livLivEnt138)
+		if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMABORUTO.get(), _livEnt)
 				.isPresent()) {
 			// The cap is checked before adding, so the value can end up just above 100, at most
 			// 100.0004.
@@ -38,7 +38,7 @@ public class Karma_unlock_tickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (entity instanceof LivingEntity _livLivEnt177 && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMAKAVAKI.get(), _livLivEnt177)
+		} else if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMAKAVAKI.get(), _livEnt)
 				.isPresent()) {
 			if ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ProjectShippudenModVariables.PlayerVariables())).kavaki_karma_unlock < 100) {
@@ -49,7 +49,7 @@ public class Karma_unlock_tickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (entity instanceof LivingEntity _livLivEnt220 && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMACODE.get(), _livLivEnt220)
+		} else if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMACODE.get(), _livEnt)
 				.isPresent()) {
 			// This counter stops at 41 instead of 100. From 0 it takes 82,000 calls to get there.
 			if ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -16,11 +16,11 @@ import net.minecraft.world.entity.Entity;
  */
 public class KarmaborutokomProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
-		double unlock1 = 0;
-		unlock1 = DoubleArgumentType.getDouble(arguments, "unlock");
+		double unlock = 0;
+		unlock = DoubleArgumentType.getDouble(arguments, "unlock");
 		// The value is stored exactly as given. It is not held to the 100 cap that the tick
 		// procedure keeps.
-		double _setval = unlock1;
+		double _setval = unlock;
 		new Object() {
 			public Entity getEntity() {
 				try {

@@ -19,7 +19,7 @@ public class KarmastadedawnPriIstiechieniiEffiektaProcedure {
 			return;
 		// Delay in ticks; each scheduled task lowers karma_state by one, one tick apart
 		double i = 0;
-		if (entity instanceof LivingEntity _livLivEnt94 && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMABORUTO.get(), _livLivEnt94).isPresent()) {
+		if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMABORUTO.get(), _livEnt).isPresent()) {
 			if ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ProjectShippudenModVariables.PlayerVariables())).karma_state >= 96) {
 				// Delays run 1 to 96. Each task reads karma_state when it runs, so together they
@@ -57,7 +57,7 @@ public class KarmastadedawnPriIstiechieniiEffiektaProcedure {
 					}
 				}
 			}
-		} else if (entity instanceof LivingEntity _livLivEnt190 && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMAKAVAKI.get(), _livLivEnt190).isPresent()) {
+		} else if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMAKAVAKI.get(), _livEnt).isPresent()) {
 			if ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ProjectShippudenModVariables.PlayerVariables())).karma_state >= 104) {
 				// Delays run 1 to 104, lowering karma_state by 104 in total.
@@ -89,7 +89,7 @@ public class KarmastadedawnPriIstiechieniiEffiektaProcedure {
 					}
 				}
 			}
-		} else if (entity instanceof LivingEntity _livLivEnt218 && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMACODE.get(), _livLivEnt218).isPresent()) {
+		} else if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMACODE.get(), _livEnt).isPresent()) {
 			if ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ProjectShippudenModVariables.PlayerVariables())).karma_state >= 104) {
 				// This branch has no 122 follow-up, so karma_state always ends 104 lower than at

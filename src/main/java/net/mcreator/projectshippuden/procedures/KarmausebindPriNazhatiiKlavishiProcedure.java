@@ -23,8 +23,8 @@ public class KarmausebindPriNazhatiiKlavishiProcedure {
 			return;
 		// Only one branch ever queues work, so the first queued task always gets delay 1.
 		double delay = 0;
-		if (entity instanceof LivingEntity _livingEntity0 && CuriosApi.getCuriosHelper()
-				.findEquippedCurio(ProjectShippudenModItems.KARMABORUTO.get(), _livingEntity0).isPresent()) {
+		if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper()
+				.findEquippedCurio(ProjectShippudenModItems.KARMABORUTO.get(), _livEnt).isPresent()) {
 			// A ramp starts only from an exact stage value. While a ramp runs, karma_state sits
 			// between stages, so repeated presses queue nothing.
 			if ((entity
@@ -72,8 +72,8 @@ public class KarmausebindPriNazhatiiKlavishiProcedure {
 					}
 				}
 			}
-		} else if (entity instanceof LivingEntity _livingEntity1 && CuriosApi.getCuriosHelper()
-				.findEquippedCurio(ProjectShippudenModItems.KARMAKAVAKI.get(), _livingEntity1).isPresent()) {
+		} else if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper()
+				.findEquippedCurio(ProjectShippudenModItems.KARMAKAVAKI.get(), _livEnt).isPresent()) {
 			// Same scheme with kavaki_karma_unlock: 0 to 104, then 18 more steps from 104 to 122.
 			if ((entity
 					.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -116,8 +116,8 @@ public class KarmausebindPriNazhatiiKlavishiProcedure {
 					}
 				}
 			}
-		} else if (entity instanceof LivingEntity _livingEntity2 && CuriosApi.getCuriosHelper()
-				.findEquippedCurio(ProjectShippudenModItems.KARMACODE.get(), _livingEntity2).isPresent()) {
+		} else if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper()
+				.findEquippedCurio(ProjectShippudenModItems.KARMACODE.get(), _livEnt).isPresent()) {
 			// KARMACODE has only the first stage, 0 to 104. At 104 a press does nothing.
 			if (((entity
 					.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -111,7 +111,7 @@ public class RenderModelProcedure {
 			// PlayerVariables. Every flag and level read in this method then takes that object's
 			// initial values. Each read builds its own fallback and none is kept. Drawing needs
 			// both the SHARINGAN curio and Doidjutsu_use.
-			if (entity instanceof LivingEntity _plAdvncTSharingan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN.get(), _plAdvncTSharingan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN.get(), _livEnt).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				// Doidjutsu_sharingan_type equal to 1 selects the plain and _fon textures. Every
 				// other value, including 0 and 2, takes the _t2 branch below, which has no fon
 				// variant.
@@ -370,7 +370,7 @@ public class RenderModelProcedure {
 			// Same rules as the SHARINGAN block, but gated on the SHARINGAN_R item. Each of the
 			// three sharingan items is checked on its own, so wearing more than one draws one
 			// overlay per item, all at the same type and level.
-			if (entity instanceof LivingEntity _plAdvncTSharingan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN_R.get(), _plAdvncTSharingan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN_R.get(), _livEnt).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				// The texture choice by type, level and fon matches the SHARINGAN block exactly.
 				// Only the model class differs.
 				if (((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_sharingan_type) == 1) {
@@ -587,7 +587,7 @@ public class RenderModelProcedure {
 		{ // Шаринган - левый		
 			// Gated on the SHARINGAN_L item. It may draw together with the SHARINGAN and
 			// SHARINGAN_R overlays when more than one is worn.
-			if (entity instanceof LivingEntity _plAdvncTSharingan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN_L.get(), _plAdvncTSharingan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN_L.get(), _livEnt).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				// Type 1 against everything else, as in the other two sharingan blocks.
 				if (((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_sharingan_type) == 1) {
 					{ // Шаринган 1
@@ -799,7 +799,7 @@ public class RenderModelProcedure {
 		}
 		
 		// Карма Боруто
-		if (entity instanceof LivingEntity _plKarmaBorutoTexture && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMABORUTO.get(), _plKarmaBorutoTexture).isPresent()) {
+		if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMABORUTO.get(), _livEnt).isPresent()) {
 			// Drawing needs only the KARMABORUTO curio; Doidjutsu_use is not checked. karma_state
 			// 0 draws the _met texture, a value above 0 draws a numbered file, and a negative
 			// value draws nothing.
@@ -856,7 +856,7 @@ public class RenderModelProcedure {
 		}
 		
 		// Карма Каваки
-		if (entity instanceof LivingEntity _plKarmaKawakiTexture && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMAKAVAKI.get(), _plKarmaKawakiTexture).isPresent()) {
+		if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMAKAVAKI.get(), _livEnt).isPresent()) {
 			// KARMAKAVAKI reads the same karma_state as the other karma items. Wearing two of them
 			// draws both overlays at the same stage: 0 draws _met, above 0 draws a numbered file,
 			// a negative value draws nothing.
@@ -909,7 +909,7 @@ public class RenderModelProcedure {
 		{ // Джоган
 			// The JOGAN block needs the JAGAN curio and Doidjutsu_use, the same flag the sharingan
 			// blocks read. A worn sharingan and jogan both draw their overlays.
-			if (entity instanceof LivingEntity _plAdvncTJogan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.JAGAN.get(), _plAdvncTJogan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.JAGAN.get(), _livEnt).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				{ // джоган
 					// Doidzutsu_jogan_type 1 draws jogan_t1 and any other value draws jogan_t2. No
 					// level or fon flag is read.
@@ -961,7 +961,7 @@ public class RenderModelProcedure {
 		
 		{ // Джоган - правый		
 			// Gated on the JOGAN_R item, with the same type rule as the JOGAN block.
-			if (entity instanceof LivingEntity _plAdvncTJogan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.JOGAN_R.get(), _plAdvncTJogan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.JOGAN_R.get(), _livEnt).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				{ // джоган
 					if (((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidzutsu_jogan_type) == 1) {
 						if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
@@ -1011,7 +1011,7 @@ public class RenderModelProcedure {
 		
 		{ // Джоган - левый	
 			// Gated on the JOGAN_L item, with the same type rule as the other jogan blocks.
-			if (entity instanceof LivingEntity _plAdvncTJogan && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.JOGAN_L.get(), _plAdvncTJogan).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
+			if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.JOGAN_L.get(), _livEnt).isPresent() && ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidjutsu_use)) {
 				{ // джоган
 					if (((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Doidzutsu_jogan_type) == 1) {
 						if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
@@ -1059,7 +1059,7 @@ public class RenderModelProcedure {
 			}
 		}
 		// Бьякуго
-		if (entity instanceof LivingEntity _plArmorBWS && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.BYAKUGO_1.get(), _plArmorBWS).isPresent()) {
+		if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.BYAKUGO_1.get(), _livEnt).isPresent()) {
 			// Drawing needs only the BYAKUGO_1 curio. byakugo_stade 0 draws byakugo_met, a value
 			// above 0 draws a numbered file, and a negative value draws nothing.
 			if ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).byakugo_stade == 0) {
@@ -1108,7 +1108,7 @@ public class RenderModelProcedure {
 		}
 		
 		// Карма Кода
-		if (entity instanceof LivingEntity _plKarmaCodeTexture && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMACODE.get(), _plKarmaCodeTexture).isPresent()) {
+		if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.KARMACODE.get(), _livEnt).isPresent()) {
 			// KARMACODE shares karma_state with the other karma items, with the same 0, above 0
 			// and negative rule.
 			if ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).karma_state == 0) {

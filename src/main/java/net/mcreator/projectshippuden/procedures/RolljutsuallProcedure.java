@@ -12,8 +12,8 @@ public class RolljutsuallProcedure {
 		// Either hand holding the ninjutsu item triggers a roll. Holding it in both hands still
 		// rolls once, and an entity that is not living is compared against the empty stack, so it
 		// never matches.
-		if (((entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21205_() : ItemStack.f_41583_).m_41720_() == ProjectShippudenModItems.NINJUTSU.get())
-				|| ((entity instanceof LivingEntity _livEnt37 ? _livEnt37.m_21206_() : ItemStack.f_41583_).m_41720_() == ProjectShippudenModItems.NINJUTSU.get())) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ProjectShippudenModItems.NINJUTSU.get())
+				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ProjectShippudenModItems.NINJUTSU.get())) {
 			RollninjutsuProcedure.execute(entity);
 		}
 	}
