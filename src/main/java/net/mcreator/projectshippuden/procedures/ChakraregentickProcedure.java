@@ -42,28 +42,28 @@ public class ChakraregentickProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double relitive_x = 0;
-		double relitive_y = 0;
-		double relitive_z = 0;
+		double relative_x = 0;
+		double relative_y = 0;
+		double relative_z = 0;
 		// Runs only while m_6144_() is true and chakra_regen is set. Without the capability, a
 		// fresh default PlayerVariables is read, so the flag is whatever that default holds.
 		if (entity.m_6144_() && (entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).chakra_regen) {
-			relitive_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
-			relitive_y = entity.m_20186_() + entity.m_20206_() / 2 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
-			relitive_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
+			relative_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
+			relative_y = entity.m_20186_() + entity.m_20206_() / 2 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
+			relative_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
 			// Velocity is the offset to the target divided by 18, so a particle spawned 2 blocks
 			// off moves about 0.11 per component toward it.
-			world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
-					(entity.m_20186_() + entity.m_20206_() / 2 - relitive_y) / 18, (z - relitive_z) / 18);
+			world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relative_x, relative_y, relative_z, (x - relative_x) / 18,
+					(entity.m_20186_() + entity.m_20206_() / 2 - relative_y) / 18, (z - relative_z) / 18);
 			// Regen applies only while Chakra_num is below Chakra_max. Each call adds 0.1, so 0 to
 			// 100 takes 1000 calls. Since the check happens before the add, the value can end up
 			// to 0.1 above Chakra_max, e.g. 99.95 becomes 100.05.
 			if ((entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Chakra_max > (entity.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProjectShippudenModVariables.PlayerVariables())).Chakra_num) {
-				relitive_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-				relitive_y = entity.m_20186_() + entity.m_20206_() / 4 + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-				relitive_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-				world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
-						(entity.m_20186_() + entity.m_20206_() / 2 - relitive_y) / 18, (z - relitive_z) / 18);
+				relative_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
+				relative_y = entity.m_20186_() + entity.m_20206_() / 4 + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
+				relative_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
+				world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relative_x, relative_y, relative_z, (x - relative_x) / 18,
+						(entity.m_20186_() + entity.m_20206_() / 2 - relative_y) / 18, (z - relative_z) / 18);
 				{
 					// The value is read through one capability lookup and written through another.
 					// If the capability is absent, the sum is computed and then dropped.
@@ -75,14 +75,14 @@ public class ChakraregentickProcedure {
 				}
 				// This reuses the spawn point from the particle just above, so both particles
 				// start at the same position.
-				world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
-						(entity.m_20186_() + entity.m_20206_() / 2 - relitive_y) / 18, (z - relitive_z) / 18);
+				world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relative_x, relative_y, relative_z, (x - relative_x) / 18,
+						(entity.m_20186_() + entity.m_20206_() / 2 - relative_y) / 18, (z - relative_z) / 18);
 			}
-			relitive_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
-			relitive_y = entity.m_20186_() + entity.m_20206_() / 2 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
-			relitive_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
-			world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relitive_x, relitive_y, relitive_z, (x - relitive_x) / 18,
-					(entity.m_20186_() + entity.m_20206_() / 2 - relitive_y) / 18, (z - relitive_z) / 18);
+			relative_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
+			relative_y = entity.m_20186_() + entity.m_20206_() / 2 + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
+			relative_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2);
+			world.m_7106_(ProjectShippudenModParticleTypes.CHARKAPAR.get(), relative_x, relative_y, relative_z, (x - relative_x) / 18,
+					(entity.m_20186_() + entity.m_20206_() / 2 - relative_y) / 18, (z - relative_z) / 18);
 			// This plays locally on the client. The server branch below sends the same animation
 			// to the other clients. The layer can be null, hence the check.
 			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {

@@ -43,21 +43,21 @@ public class NatureregentickProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double xx = 0;
-		double xy = 0;
-		double xz = 0;
+		double relative_x = 0;
+		double relative_y = 0;
+		double relative_z = 0;
 		if (entity.m_6144_()
 				&& (entity
 						.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ProjectShippudenModVariables.PlayerVariables())).nature_regen == true) {
 			// The spawn point is offset by Mth.m_216263_ over -4..4 on each axis, with y raised by
 			// a quarter of m_20206_().
-			xx = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-			xy = entity.m_20186_() + entity.m_20206_() / 4 + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-			xz = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
+			relative_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
+			relative_y = entity.m_20186_() + entity.m_20206_() / 4 + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
+			relative_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
 			// Velocity is the gap to (x, y + m_20206_()/2, z) divided by 18, so a 9-block gap
 			// gives 0.5 along that axis.
-			world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
+			world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), relative_x, relative_y, relative_z, ((x - relative_x) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - relative_y) / 18), ((z - relative_z) / 18));
 			// While Chakra_max exceeds Chakra_num, each call adds 0.05 to nature_num (20 calls add
 			// 1). It also spawns two more particles at one point from a -7..7 spread.
 			if ((entity
@@ -65,10 +65,10 @@ public class NatureregentickProcedure {
 					.orElse(new ProjectShippudenModVariables.PlayerVariables())).Chakra_max > (entity
 							.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ProjectShippudenModVariables.PlayerVariables())).Chakra_num) {
-				xx = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -7, 7);
-				xy = entity.m_20186_() + entity.m_20206_() / 7 + Mth.m_216263_(RandomSource.m_216327_(), -7, 7);
-				xz = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -7, 7);
-				world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
+				relative_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -7, 7);
+				relative_y = entity.m_20186_() + entity.m_20206_() / 7 + Mth.m_216263_(RandomSource.m_216327_(), -7, 7);
+				relative_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -7, 7);
+				world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), relative_x, relative_y, relative_z, ((x - relative_x) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - relative_y) / 18), ((z - relative_z) / 18));
 				{
 					double _setval = (entity
 							.getCapability(ProjectShippudenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -78,12 +78,12 @@ public class NatureregentickProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
+				world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), relative_x, relative_y, relative_z, ((x - relative_x) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - relative_y) / 18), ((z - relative_z) / 18));
 			}
-			xx = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-			xy = entity.m_20186_() + entity.m_20206_() / 4 + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-			xz = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
-			world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), xx, xy, xz, ((x - xx) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - xy) / 18), ((z - xz) / 18));
+			relative_x = entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
+			relative_y = entity.m_20186_() + entity.m_20206_() / 4 + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
+			relative_z = entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -4, 4);
+			world.m_7106_(ProjectShippudenModParticleTypes.NATUREPAR.get(), relative_x, relative_y, relative_z, ((x - relative_x) / 18), ((entity.m_20186_() + entity.m_20206_() / 2 - relative_y) / 18), ((z - relative_z) / 18));
 			// The AbstractClientPlayer branch plays the nature animation locally. A missing layer
 			// is skipped.
 			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {

@@ -41,7 +41,7 @@ public class SharinganrollProcedure {
 	private static void execute(@Nullable Event event, DamageSource damagesource, Entity entity, double amount) {
 		if (damagesource == null || entity == null)
 			return;
-		double rundom = 0;
+		double random = 0;
 		// A dodge needs sharingan level 2 or more, Doidjutsu_use on and a non-null m_7639_() on
 		// the source.
 		if (entity
@@ -54,8 +54,8 @@ public class SharinganrollProcedure {
 						|| CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN_L.get(), _livEntSharingan).isPresent()
 						|| CuriosApi.getCuriosHelper().findEquippedCurio(ProjectShippudenModItems.SHARINGAN_R.get(), _livEntSharingan).isPresent())) {
 					// one in three chance to dodge: give back the damage amount as health and push the entity backwards
-					rundom = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
-					if (rundom == 2) {
+					random = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+					if (random == 2) {
 						// Health becomes current health plus the incoming amount. For example, 14
 						// health hit for 6 becomes 20.
 						if (entity instanceof LivingEntity _entity)
